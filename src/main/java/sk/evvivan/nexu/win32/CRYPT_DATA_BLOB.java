@@ -13,7 +13,6 @@ public class CRYPT_DATA_BLOB extends Structure {
     @Override
     public List<String> getFieldOrder(){
         // Native layout order: the byte count comes first, then the pointer to the bytes.
-        String arr[] = {"cbData", "pbData"};
-        return Arrays.asList(arr);
+        return Arrays.asList("cbData", "pbData");
     }
 }
